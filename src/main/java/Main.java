@@ -33,7 +33,7 @@ public class Main extends Component {
 	}
 
 	// opens the details page for the selected movie record
-	protected DisplayGroup movieDisplayGroup;
+	protected DisplayGroup movieDisplayGroup = new DisplayGroup(session().defaultEditingContext(), "Movie");
 	public Component showDetails() {
 		MovieDetails details = (MovieDetails) application().pageWithName("MovieDetails");
 		// If no movie is selected, the details page receives null as its movie.

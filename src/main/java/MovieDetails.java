@@ -18,9 +18,9 @@ public class MovieDetails extends Component {
 		movieRoleDisplayGroup.setMasterObject(movie);
 	}
 
-	protected DisplayGroup movieRoleDisplayGroup;
+	protected DisplayGroup movieRoleDisplayGroup = new DisplayGroup(session().defaultEditingContext(), "MovieRole");
 	protected EnterpriseObject movieRole;
-	protected DisplayGroup talentDisplayGroup;
+	protected DisplayGroup talentDisplayGroup = new DisplayGroup(session().defaultEditingContext(), "Talent");
 	protected EnterpriseObject talent;
 
 	// triggers selection of movie role record in corresponding detail display group

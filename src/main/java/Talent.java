@@ -5,7 +5,7 @@ import next.util.MutableVector;
 public class Talent extends CustomObject {
 	protected String firstName;
 	protected String lastName;
-	protected MutableVector movieRoles;
+	protected MutableVector movieRoles = new MutableVector();
 
 	public Talent() {
 	}

@@ -1,0 +1,5 @@
+// Stand-in for the next.* framework.
+package next.util;
+
+public class Coder {
+}
