@@ -44,7 +44,7 @@ public class CustomObject implements EnterpriseObject, Serializable {
 		perform(object, "addTo" + entityName() + "s", this);
 	}
 
-	// calls the object's public method of that name, in any case, where it has one
+	// calls the public method of that name, in any case
 	static Object perform(Object object, String name, Object... arguments) {
 		for (Method method : object.getClass().getMethods())
 			if (method.getName().equalsIgnoreCase(name))
@@ -56,7 +56,7 @@ public class CustomObject implements EnterpriseObject, Serializable {
 		return null;
 	}
 
-	// Every object is in memory and the store is written whole, so these have nothing to do.
+	// The store is read and written whole, so these do nothing.
 	protected void willRead() {
 	}
 
