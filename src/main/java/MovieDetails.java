@@ -49,7 +49,7 @@ public class MovieDetails extends Component {
 	public void setTalentSelection(ImmutableVector selection) {
 		// An empty selection leaves the role's current talent unchanged, so talent cannot be
 		// cleared this way. Only the first element is used.
-		if (selection.size() > 0) {
+		if (selection.size() > 0 && movieRoleDisplayGroup.selectedObject() != null) {
 			((EnterpriseObject)movieRoleDisplayGroup.selectedObject()).
 				addObjectToBothSidesOfRelationshipWithKey(
 					(EnterpriseObject)selection.firstElement(), "talent");

@@ -57,10 +57,11 @@ public class MoviesTest {
 	@Test
 	public void casting() throws Exception {
 		MovieDetails details = show(null);
+		Talent ann = new Talent(), bob = new Talent();
+		details.setTalentSelection(new ImmutableVector(new Object[] { ann }));
 		assertNull(details.talentSelection());
 		MovieRole role = (MovieRole) details.movieRoleDisplayGroup.insert();
 		assertNull(details.talentSelection());
-		Talent ann = new Talent(), bob = new Talent();
 		details.setTalentSelection(new ImmutableVector(new Object[] { ann }));
 		details.setTalentSelection(new ImmutableVector(new Object[] { bob }));
 		details.setTalentSelection(new ImmutableVector(new Object[0]));
