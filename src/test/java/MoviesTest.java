@@ -19,8 +19,8 @@ public class MoviesTest {
 		main = (Main) new Application().pageWithName("Main");
 	}
 
-	MovieDetails show(Object movie) {
-		main.movie = (EnterpriseObject) movie;
+	MovieDetails show(EnterpriseObject movie) {
+		main.movie = movie;
 		main.selectObject();
 		return (MovieDetails) main.showDetails();
 	}
